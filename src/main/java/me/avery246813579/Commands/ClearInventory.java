@@ -1,0 +1,58 @@
+package me.avery246813579.Commands;
+
+import me.avery246813579.LittleHelper.LittleHelper;
+import me.avery246813579.LittleHelper.Permissions;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /Ci. With no arguments it clears the sender's own inventory; with one argument it clears
+ * the named online player's inventory.
+ */
+public class ClearInventory implements CommandExecutor {
+	LittleHelper plugin;
+
+	public ClearInventory(LittleHelper instance) {
+		plugin = instance;
+	}
+
+	public boolean onCommand(CommandSender sender, Command cmd,
+			String CommandLabel, String[] args) {
+		Player player = (Player) sender;
+		if (CommandLabel.equalsIgnoreCase("Ci")) {
+			// Clearing your own inventory needs Ci or CiAll and exactly zero arguments.
+			if (((sender.hasPermission(new Permissions().Ci))
+					|| (sender.hasPermission(new Permissions().CiAll)))
+					&& (args.length == 0)) {
+				player.getInventory().clear();
+				plugin.m.sendMessage(player, "Your inventory has been cleared.");
+			} if ((sender.hasPermission(new Permissions().CiOthers))
+					|| (sender.hasPermission(new Permissions().CiAll))) {
+				// This check runs independently of the self-clear above. A sender without CiOthers
+				// or CiAll gets the permission message even after clearing their own inventory.
+				if (args.length == 1) {
+					// Looks up an online player by name; the result is null when none matches.
+					Player targetPlayer = player.getServer().getPlayer(
+							args[0]);
+					if (targetPlayer == null) {
+						plugin.m.sendMessage(player, "Target Player not found.");
+					} else if (targetPlayer != null) {
+						targetPlayer.getInventory().clear();
+						plugin.m.sendMessage(targetPlayer,
+								"Your inventory has been cleared.");
+						plugin.m.sendMessage(player, "You have cleared "
+								+ targetPlayer.getName()
+								+ " inventory.");
+					}
+				}
+			} else {
+				plugin.m.sendPermission(player);
+			}
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,63 @@
+package me.avery246813579.Commands;
+
+import me.avery246813579.LittleHelper.LittleHelper;
+import me.avery246813579.LittleHelper.Permissions;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /Leave by broadcasting a yellow "left the game" line for the sender or for a given name.
+ * No one is disconnected.
+ */
+public class Leave implements CommandExecutor{
+	
+	LittleHelper plugin;
+
+	  public Leave(LittleHelper  instance)
+	  {
+	    this.plugin = instance;
+	  }
+
+	public boolean onCommand(CommandSender sender, Command cmd,	String CommandLabel, String[] args) {
+	
+		Player player = (Player) sender;
+		
+		if(CommandLabel.equalsIgnoreCase("Leave")){
+			
+			if(sender.hasPermission(new Permissions().FakeLeave) || sender.hasPermission(new Permissions().FakeAll)){
+				
+				if(args.length == 0){
+					
+					Bukkit.broadcastMessage(ChatColor.YELLOW + player.getName() + " left the game.");
+					plugin.m.sendMessage(player, "You have faked leaving!");
+		
+				}else if(args.length == 1){
+				
+					Player targetPlayer = player.getServer().getPlayer(args[0]);
+					
+					if(targetPlayer == null){
+						// A name with no online match is broadcast exactly as typed.
+						Bukkit.broadcastMessage(ChatColor.YELLOW + args[0] + " left the game.");
+						plugin.m.sendMessage(player, "You have faked "+ args[0] +" leaving!");
+					}
+					if(targetPlayer != null){
+						// For an online match, getName() is used, so the broadcast shows the
+						// stored name rather than the typed form.
+						Bukkit.broadcastMessage(ChatColor.YELLOW + targetPlayer.getName() + " left the game.");
+						plugin.m.sendMessage(player, "You have faked "+ targetPlayer.getName() +" leaving!");
+					}
+				}
+			}else{
+				plugin.m.sendPermission(player);
+			}
+		}
+		
+		return false;
+	}
+	
+}

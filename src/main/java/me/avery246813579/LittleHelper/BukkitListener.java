@@ -1,0 +1,5 @@
+package me.avery246813579.littlehelper;
+
+public class BukkitListener {
+
+}

@@ -1,0 +1,4 @@
+package me.avery246813579.LittleHelper;
+
+public class data {
+}
