@@ -1,5 +1,12 @@
-package me.avery246813579.littlehelper;
+package me.avery246813579.LittleHelper;
 
-public class BukkitListener {
+import org.bukkit.event.Listener;
 
+public class BukkitListener implements Listener {
+
+	LittleHelper plugin;
+
+	public BukkitListener(LittleHelper instance) {
+		plugin = instance;
+	}
 }

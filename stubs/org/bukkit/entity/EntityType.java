@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API (stubs/): the entity types /SpawnMob names.
+package org.bukkit.entity;
+
+public enum EntityType {
+	CREEPER, BAT, CHICKEN, COW, MUSHROOM_COW, OCELOT, PIG, SHEEP, SQUID, VILLAGER, ENDERMAN, WOLF, PIG_ZOMBIE, BLAZE,
+	CAVE_SPIDER, GHAST, MAGMA_CUBE, SILVERFISH, SKELETON, SLIME, SPIDER, WITCH, ZOMBIE, SNOWMAN, IRON_GOLEM, WITHER,
+	ENDER_DRAGON, GIANT
+}

@@ -1,0 +1,100 @@
+// Stand-in for the Bukkit API (stubs/): an amount of one material, with an optional display name.
+package org.bukkit.inventory;
+
+import java.util.Objects;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack implements Cloneable {
+	private Material type;
+	private int amount;
+	private String displayName;
+
+	public ItemStack(Material type) {
+		this(type, 1);
+	}
+
+	public ItemStack(Material type, int amount) {
+		this.type = type;
+		this.amount = amount;
+	}
+
+	public ItemStack(int type) {
+		this(type, 1);
+	}
+
+	public ItemStack(int type, int amount) {
+		this(Material.getMaterial(type), amount);
+	}
+
+	public Material getType() {
+		return type;
+	}
+
+	public int getTypeId() {
+		return type.getId();
+	}
+
+	public int getAmount() {
+		return amount;
+	}
+
+	public void setAmount(int amount) {
+		this.amount = amount;
+	}
+
+	public ItemMeta getItemMeta() {
+		return new Meta(displayName);
+	}
+
+	public boolean setItemMeta(ItemMeta meta) {
+		displayName = meta == null ? null : meta.getDisplayName();
+		return true;
+	}
+
+	/** Same material and name, whatever the amount. */
+	public boolean isSimilar(ItemStack other) {
+		return other != null && other.type == type && Objects.equals(other.displayName, displayName);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ItemStack other && isSimilar(other) && other.amount == amount;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(type, amount, displayName);
+	}
+
+	@Override
+	public ItemStack clone() {
+		ItemStack copy = new ItemStack(type, amount);
+		copy.displayName = displayName;
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return amount + " " + type + (displayName == null ? "" : " \"" + displayName + "\"");
+	}
+
+	private static final class Meta implements ItemMeta {
+		private String displayName;
+
+		Meta(String displayName) {
+			this.displayName = displayName;
+		}
+
+		@Override
+		public String getDisplayName() {
+			return displayName;
+		}
+
+		@Override
+		public void setDisplayName(String name) {
+			displayName = name;
+		}
+	}
+}
