@@ -10,6 +10,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.permissions.Permission;
 
 /**
  * Handles /Armor. Equips all four armor slots with the named material and replaces whatever the
@@ -109,9 +110,8 @@ public class Armor implements CommandExecutor {
 				pi.setBoots(LeatherBoot);
 				plugin.m.sendMessage(player, "You have been given Leather Armor!");
 			}
-			// This branch checks permission before the material name. So the permission message
-			// goes only to a sender lacking both ArmorChain and Armor, whatever material they
-			// typed.
+			// The permission message goes only to a sender lacking both Armor and the permission
+			// of the material they typed, such as LittleHelper.Armor.Iron.
 			if ((sender.hasPermission(new Permissions().ArmorChain))
 					|| (sender.hasPermission(new Permissions().Armor))) {
 				if (args[0].equalsIgnoreCase("Chain")) {
@@ -130,7 +130,9 @@ public class Armor implements CommandExecutor {
 					pi.setBoots(ChainBoot);
 					plugin.m.sendMessage(player, "You have been given Chain Armor!");
 				}
-			} else {
+			}
+			if (!sender.hasPermission(new Permissions().Armor)
+					&& !sender.hasPermission(new Permission("LittleHelper.Armor." + args[0]))) {
 				plugin.m.sendPermission(player);
 			}
 		}

@@ -29,10 +29,10 @@ public class ClearInventory implements CommandExecutor {
 					&& (args.length == 0)) {
 				player.getInventory().clear();
 				plugin.m.sendMessage(player, "Your inventory has been cleared.");
+			} else if (args.length == 0) {
+				plugin.m.sendPermission(player);
 			} if ((sender.hasPermission(new Permissions().CiOthers))
 					|| (sender.hasPermission(new Permissions().CiAll))) {
-				// This check runs independently of the self-clear above. A sender without CiOthers
-				// or CiAll gets the permission message even after clearing their own inventory.
 				if (args.length == 1) {
 					// Looks up an online player by name; the result is null when none matches.
 					Player targetPlayer = player.getServer().getPlayer(
@@ -48,7 +48,7 @@ public class ClearInventory implements CommandExecutor {
 								+ " inventory.");
 					}
 				}
-			} else {
+			} else if (args.length == 1) {
 				plugin.m.sendPermission(player);
 			}
 		}

@@ -31,10 +31,11 @@ public class EnderChest implements CommandExecutor {
 				// player's stored contents.
 				player.openInventory(player.getEnderChest());
 				plugin.m.sendMessage(player, "You have opened your enderchest.");
+			} else if (args.length == 0) {
+				plugin.m.sendPermission(player);
 			} if ((sender.hasPermission(new Permissions().EnderOther))
 					|| (sender.hasPermission(new Permissions().OpenAll))) {
-				// Viewing another player's chest needs EnderOther or OpenAll. Without either, the
-				// permission message is sent even after the sender opens their own chest.
+				// Viewing another player's chest needs EnderOther or OpenAll.
 				if (args.length == 1) {
 					Player target = player.getServer().getPlayer(args[0]);
 					if (target == null) {
@@ -48,7 +49,7 @@ public class EnderChest implements CommandExecutor {
 					plugin.m.sendMessage(player, "You have opened "
 							+ target.getName() + " enderchest.");
 				}
-			} else {
+			} else if (args.length == 1) {
 				plugin.m.sendPermission(player);
 			}
 		}

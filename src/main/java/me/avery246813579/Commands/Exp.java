@@ -26,8 +26,8 @@ public class Exp implements CommandExecutor {
 				plugin.m.sendMessage(player, "Gives players exp.");
 				plugin.m.sendMessage(player, "Do /Exp <Give:Take:Set:> (Player) (Amount)");
 			}else{
-				// The permission groups form one else-if chain, so only the first group the sender
-				// holds is tried. For example, a sender holding Exp reaches only the Give branch.
+				// Each permission group is tried on its own, so a sender holding Exp reaches every
+				// form.
 				if ((sender.hasPermission(new Permissions().ExpGive))
 						|| (sender.hasPermission(new Permissions().Exp))
 						|| (sender.hasPermission(new Permissions().ExpAll))){
@@ -51,7 +51,7 @@ public class Exp implements CommandExecutor {
 
 						}
 					}
-				}else if ((sender.hasPermission(new Permissions().ExpTake))
+				}if ((sender.hasPermission(new Permissions().ExpTake))
 						|| (sender.hasPermission(new Permissions().Exp))
 						|| (sender.hasPermission(new Permissions().ExpAll))){
 					if (args.length == 2){
@@ -71,7 +71,7 @@ public class Exp implements CommandExecutor {
 							}
 						}
 					}
-				}else if ((sender.hasPermission(new Permissions().ExpSet))
+				}if ((sender.hasPermission(new Permissions().ExpSet))
 						|| (sender.hasPermission(new Permissions().Exp))
 						|| (sender.hasPermission(new Permissions().ExpAll))){
 					if (args.length == 2){
@@ -81,13 +81,14 @@ public class Exp implements CommandExecutor {
 								Amount = (int)Long.parseLong(args[1]);
 							} catch (Exception e) {
 								plugin.m.sendMessage(player, "Command Error. Please use /Exp Set (Amount)");
+								return false;
 							}
 							// Set replaces progress outright with Amount.
 							player.setExp(Amount);
 							plugin.m.sendMessage(player, "You have set your exp to " + Amount + ".");
 						}
 					}
-				}else if ((sender.hasPermission(new Permissions().ExpOtherGive))
+				}if ((sender.hasPermission(new Permissions().ExpOtherGive))
 						|| (sender.hasPermission(new Permissions().ExpOtherAll))
 						|| (sender.hasPermission(new Permissions().Exp))){
 					if (args.length == 3){
@@ -112,7 +113,7 @@ public class Exp implements CommandExecutor {
 							}
 						}
 					}
-				}else if ((sender.hasPermission(new Permissions().ExpOtherTake))
+				}if ((sender.hasPermission(new Permissions().ExpOtherTake))
 						|| (sender.hasPermission(new Permissions().ExpOtherAll))
 						|| (sender.hasPermission(new Permissions().Exp))){
 					if (args.length == 3){
@@ -138,7 +139,7 @@ public class Exp implements CommandExecutor {
 							}
 						}
 					}
-				}else if ((sender.hasPermission(new Permissions().ExpOtherSet))
+				}if ((sender.hasPermission(new Permissions().ExpOtherSet))
 						|| (sender.hasPermission(new Permissions().ExpOtherAll))
 						|| (sender.hasPermission(new Permissions().Exp))){
 					if (args.length == 3){
@@ -149,6 +150,7 @@ public class Exp implements CommandExecutor {
 								Amount = (int)Long.parseLong(args[2]);
 							} catch (Exception e) {
 								plugin.m.sendMessage(player, "Command Error. Please use /Exp Set (Amount)");
+								return false;
 							}
 							if (target == null){
 								plugin.m.sendMessage(player, "Target Player not found.");

@@ -22,16 +22,14 @@ public class Feed implements CommandExecutor {
 			String CommandLabel, String[] args) {
 		Player player = (Player) sender;
 		if (CommandLabel.equalsIgnoreCase("Feed")) {
-			// Without Feed the permission message is sent whatever the arguments are, and the
-			// one-argument handling below still runs.
-			if (sender.hasPermission(new Permissions().Feed)) {
-				if (args.length == 0) {
+			if (args.length == 0) {
+				if (sender.hasPermission(new Permissions().Feed)) {
 					// 20 is the maximum food level, a full hunger bar.
 					player.setFoodLevel(20);
 					plugin.m.sendMessage(player, "You have been feed");
+				} else {
+					plugin.m.sendPermission(player);
 				}
-			} else {
-				plugin.m.sendPermission(player);
 			}
 			if (args.length == 1) {
 				// The lookup happens before the permission check; the result is null when no
@@ -50,53 +48,53 @@ public class Feed implements CommandExecutor {
 				} else {
 					plugin.m.sendPermission(player);
 				}
-				if (args.length == 2) {
+			}
+			if (args.length == 2) {
+				if (sender.hasPermission(new Permissions().FeedSet)) {
 					if (args[0].equalsIgnoreCase("Set")) {
-						if (sender.hasPermission(new Permissions().FeedSet)) {
-							int Amount = 0;
-							try {
-								// Parsed as a long and cast to int, so out-of-range values wrap.
-								// On a parse failure Amount stays 0 and that level is still
-								// applied.
-								Amount = (int) Long.parseLong(args[1]);
-							} catch (Exception e) {
-								plugin.m.sendMessage(player, "Amount not found.");
-								plugin.m.sendMessage(player,
-										"Do /Feed set (Amount) to set your food level");
-							}
-							player.setFoodLevel(Amount);
-							plugin.m.sendMessage(player, "You set your food level to " + Amount + ".");
-						}
-					} else {
-						plugin.m.sendPermission(player);
-					}
-				}
-				if (args.length == 3) {
-					if (sender.hasPermission(new Permissions().FeedSetOthers)) {
 						int Amount = 0;
 						try {
-							// Same parsing as above, but the amount is read from the third
-							// argument.
-							Amount = (int) Long.parseLong(args[2]);
+							// Parsed as a long and cast to int, so out-of-range values wrap.
+							Amount = (int) Long.parseLong(args[1]);
 						} catch (Exception e) {
 							plugin.m.sendMessage(player, "Amount not found.");
 							plugin.m.sendMessage(player,
-									"Do /Feed set (Player) (Amount) to set another players food level.");
+									"Do /Feed set (Amount) to set your food level");
+							return false;
 						}
-						// The player looked up from args[0] is reused as the target here.
-						if (targetPlayer == null) {
-							plugin.m.sendMessage(player, "Target Player not found");
-						} else if (targetPlayer != null) {
-							targetPlayer.setFoodLevel(Amount);
-							plugin.m.sendMessage(targetPlayer, player.getName()
-									+ " has set your food level to " + Amount);
-							plugin.m.sendMessage(player, "You have set "
-									+ targetPlayer.getName() + " food level to " + Amount
-									+ ".");
-						}
-					} else {
-						plugin.m.sendPermission(player);
+						player.setFoodLevel(Amount);
+						plugin.m.sendMessage(player, "You set your food level to " + Amount + ".");
 					}
+				} else {
+					plugin.m.sendPermission(player);
+				}
+			}
+			if (args.length == 3) {
+				if (sender.hasPermission(new Permissions().FeedSetOthers)) {
+					int Amount = 0;
+					try {
+						// Same parsing as above, but the amount is read from the third
+						// argument.
+						Amount = (int) Long.parseLong(args[2]);
+					} catch (Exception e) {
+						plugin.m.sendMessage(player, "Amount not found.");
+						plugin.m.sendMessage(player,
+								"Do /Feed set (Player) (Amount) to set another players food level.");
+						return false;
+					}
+					Player targetPlayer = player.getServer().getPlayer(args[1]);
+					if (targetPlayer == null) {
+						plugin.m.sendMessage(player, "Target Player not found");
+					} else if (targetPlayer != null) {
+						targetPlayer.setFoodLevel(Amount);
+						plugin.m.sendMessage(targetPlayer, player.getName()
+								+ " has set your food level to " + Amount);
+						plugin.m.sendMessage(player, "You have set "
+								+ targetPlayer.getName() + " food level to " + Amount
+								+ ".");
+					}
+				} else {
+					plugin.m.sendPermission(player);
 				}
 			}
 		}

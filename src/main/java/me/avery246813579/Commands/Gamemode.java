@@ -71,10 +71,10 @@ public class Gamemode implements CommandExecutor{
 					
 				}
 				
+			}else if(args.length == 1){
+				plugin.m.sendPermission(player);
 			}
 			
-			// The else below pairs only with this check. A sender holding just Gamemode also gets
-			// the permission message, even right after a successful self change.
 			if(sender.hasPermission(new Permissions().GamemodeOthers) || sender.hasPermission(new Permissions().GamemodeAll)){
 				
 				if(args.length == 2){
@@ -126,7 +126,7 @@ public class Gamemode implements CommandExecutor{
 				}
 				
 				
-			}else{
+			}else if(args.length == 2){
 				plugin.m.sendPermission(player);
 			}
 			

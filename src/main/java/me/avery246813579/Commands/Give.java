@@ -12,7 +12,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 /**
- * Handles /Give and /G. One or two arguments give items to the sender; four arguments give items
+ * Handles /Give and /G. One or two arguments give items to the sender; three arguments give items
  * to another player.
  */
 public class Give implements CommandExecutor{
@@ -64,11 +64,13 @@ public class Give implements CommandExecutor{
 			        }else{ plugin.m.sendMessage(player, "Amount not found."); }
 					}
 				}
-			}else if(sender.hasPermission(new Permissions().GiveOther) || sender.hasPermission(new Permissions().GiveAll)){
+			}else if(args.length == 1 || args.length == 2){
+				plugin.m.sendPermission(player);
+			}
+			if(sender.hasPermission(new Permissions().GiveOther) || sender.hasPermission(new Permissions().GiveAll)){
 				
-				// There must be exactly four arguments: player, material, amount, and a fourth
-				// that is never read.
-				if(args.length == 4){
+				// There must be exactly three arguments: player, material, amount.
+				if(args.length == 3){
 					
 					Material material = Material.matchMaterial(args[1]);
 					Player target = player.getServer().getPlayer(args[0]);
@@ -103,7 +105,7 @@ public class Give implements CommandExecutor{
 					}
 				}
 				
-			}else{
+			}else if(args.length == 3){
 				plugin.m.sendPermission(player);
 			}
 			

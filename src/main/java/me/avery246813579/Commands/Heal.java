@@ -36,6 +36,8 @@ public class Heal implements CommandExecutor {
 					player.setFoodLevel(20);
 					plugin.m.sendMessage(player, "You have been healed.");
 				}
+			} else if (args.length == 0) {
+				plugin.m.sendPermission(player);
 			}
 			if (sender.hasPermission(new Permissions().HealOthers)
 					|| sender.hasPermission(new Permissions().HealAll)) {
@@ -56,12 +58,13 @@ public class Heal implements CommandExecutor {
 					}
 				}
 
+			} else if (args.length == 1) {
+				plugin.m.sendPermission(player);
 			}
 			if (sender.hasPermission(new Permissions().HealSet)
 					|| sender.hasPermission(new Permissions().HealAll)) {
 
-				// If the amount is not a number, Amount stays 0. The error is sent and then
-				// setHealth still runs with 0.
+				// If the amount is not a number, the error is sent and health is left as it is.
 				if (args.length == 2 && args[0].equalsIgnoreCase("Set")) {
 
 					int Amount = 0;
@@ -70,6 +73,7 @@ public class Heal implements CommandExecutor {
 						Amount = (int) Long.parseLong(args[1]);
 					} catch (Exception e) {
 						plugin.m.sendMessage(player, "Third word has to be number.");
+						return false;
 					}
 
 					player.setHealth(Amount);
@@ -77,12 +81,11 @@ public class Heal implements CommandExecutor {
 							+ Amount + " hearts.");
 
 				}
+			} else if (args.length == 2) {
+				plugin.m.sendPermission(player);
 			}
 			if (sender.hasPermission(new Permissions().HealSetOthers) || sender.hasPermission(new Permissions().HealAll)) {
 				
-				// The else below pairs with the argument count. A holder of HealSetOthers or
-				// HealAll gets the permission message for any call that does not have exactly
-				// three arguments.
 				if(args.length == 3){
 					if(args[0].equalsIgnoreCase("Set")){
 						Player TargetPlayer = player.getServer().getPlayer(args[1]);
@@ -92,6 +95,7 @@ public class Heal implements CommandExecutor {
 						try {Amount = (int) Long.parseLong(args[2]);}
 						catch(Exception e){
 							plugin.m.sendMessage(player, "Third word has to be a number. Use /Heal set (Player) Amount");
+							return false;
 						}
 						
 						if(TargetPlayer == null){
@@ -105,10 +109,10 @@ public class Heal implements CommandExecutor {
 						}
 						
 					}
-				}else{
-					plugin.m.sendPermission(player);
 				}
 				
+			}else if(args.length == 3){
+				plugin.m.sendPermission(player);
 			}
 
 		}

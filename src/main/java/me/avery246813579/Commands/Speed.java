@@ -8,7 +8,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles /Speed. With no arguments it only prints usage. Given arguments, nothing changes.
+ * Handles /Speed. With no arguments it only prints usage. /Speed N sets the flight speed to N
+ * tenths, so 1 to 10 runs from a tenth to full speed.
  */
 public class Speed implements CommandExecutor {
 
@@ -25,6 +26,15 @@ public class Speed implements CommandExecutor {
 			if (args.length == 0) {
 				plugin.m.sendMessage(player, "Sets your flight speed");
 				plugin.m.sendMessage(player, "Usage: /Speed (Amount)");
+			} else {
+				try {
+					int Amount = (int) Long.parseLong(args[0]);
+					player.setFlySpeed(Amount / 10F);
+					plugin.m.sendMessage(player, "Your flight speed is now " + Amount + ".");
+				} catch (Exception e) {
+					plugin.m.sendMessage(player, "Sets your flight speed");
+					plugin.m.sendMessage(player, "Usage: /Speed (Amount)");
+				}
 			}
 		} else {
 			// Any label other than "Speed" gets the permission message.

@@ -211,6 +211,7 @@ public class Economy implements CommandExecutor {
 						money = Long.parseLong(args[2]);
 					} catch (Exception e) {
 						plugin.m.sendMessage(player, "Not a number");
+						return false;
 					}
 
 					this.setMoneyAccount(target, money);

@@ -62,9 +62,10 @@ public class SignShops implements Listener {
 					if (Price < 0) {
 						event.getPlayer().sendMessage(
 								"This block cannot be bought");
-					} else if (plugin.e.giveMoney(event.getPlayer(), Price)) {
+					} else if (event.getPlayer().getInventory().containsAtLeast(new ItemStack(material, Amount), Amount)) {
 						ItemStack item = new ItemStack(material, Amount);
-						event.getPlayer().getInventory().remove(item);
+						event.getPlayer().getInventory().removeItem(item);
+						plugin.e.giveMoney(event.getPlayer(), Price);
 						plugin.m.sendMessage(event.getPlayer(), "You sold "
 								+ Amount + " of " + material + " for "
 								+ plugin.getConfig().getString("Eco_Sign")

@@ -177,6 +177,26 @@ public class LittleHelper extends JavaPlugin {
 		getCommand("Armor").setExecutor(this.armor);
 		getCommand("SpawnMob").setExecutor(this.spawnmob);
 		getCommand("Speed").setExecutor(this.speed);
+		getCommand("Heal").setExecutor(this.heal);
+		getCommand("Exp").setExecutor(this.exp);
+		getCommand("Tp").setExecutor(this.tp);
+		getCommand("Tpaccept").setExecutor(this.tp);
+		getCommand("Money").setExecutor(this.e);
+		getCommand("Account").setExecutor(this.e);
+		getCommand("SetWarpp").setExecutor(this.w);
+		getCommand("Warpp").setExecutor(this.w);
+		getCommand("DelWarpp").setExecutor(this.w);
+		getCommand("Warpss").setExecutor(this.w);
+		getCommand("Reloads").setExecutor(this.wc);
+		getCommand("SetWarp").setExecutor(this.wc);
+		getCommand("Warp").setExecutor(this.wc);
+		getCommand("Warps").setExecutor(this.wc);
+		getCommand("Hi").setExecutor(this.t);
+		getCommand("Hat").setExecutor(this.pce);
+		getCommand("Fly").setExecutor(this.pce);
+		getCommand("Fix").setExecutor(this.pce);
+		getCommand("Nick").setExecutor(this.pce);
+		getCommand("KeepInventory").setExecutor(this.pie);
 
 		// Bukkit rejects a permission whose name is already registered. Every name added here must
 		// therefore be removed in onDisable, or the next enable after a reload fails at that line.

@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
+import org.bukkit.block.Sign;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -29,9 +30,11 @@ public class LittleHelperListener implements Listener {
 		}
 	}
 
-	public void onPlayerInteract(PlayerInteractEvent event, SignChangeEvent sign) {
+	@EventHandler
+	public void onPlayerInteract(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (signs.containsKey(event.getClickedBlock().getLocation())) {
+			Sign sign = (Sign) event.getClickedBlock().getState();
 			int x = plugin.getwarp().getConfigurationSection("warps").getInt(sign.getLine(1) + ".x");
 			int y = plugin.getwarp().getConfigurationSection("warps").getInt(sign.getLine(1) + ".y");
 			int z = plugin.getwarp().getConfigurationSection("warps").getInt(sign.getLine(1) + ".z");

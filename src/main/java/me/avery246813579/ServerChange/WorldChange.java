@@ -108,7 +108,7 @@ public class WorldChange implements CommandExecutor {
 			String warps = "";
 			for (int i = 0; i < warpNames.length; i++) {
 				if (i != warpNames.length - 1) {
-					warps = warps + warpNames[i] + ", ".replace("null", "");
+					warps = (warps + warpNames[i] + ", ").replace("null, ", "");
 				} else {
 					plugin.m.sendMessage(player, "Warps: " + warps);
 				}

@@ -26,7 +26,7 @@ public class warp implements CommandExecutor {
 				plugin.getwarp().getConfigurationSection("warps").set(args[0] + ".x", player.getLocation().getBlockX());
 				plugin.getwarp().getConfigurationSection("warps").set(args[0] + ".y", player.getLocation().getBlockY());
 				plugin.getwarp().getConfigurationSection("warps").set(args[0] + ".z", player.getLocation().getBlockZ());
-				plugin.getwarp().getConfigurationSection("warps").set(args[0] + ".world", player.getLocation().getWorld());
+				plugin.getwarp().getConfigurationSection("warps").set(args[0] + ".world", player.getLocation().getWorld().getName());
 				plugin.getwarp().getConfigurationSection("warps").set(args[0] + ".yaw", player.getLocation().getYaw());
 				plugin.getwarp().getConfigurationSection("warps").set(args[0] + ".pitch", player.getLocation().getPitch());
 				plugin.savewarp();
@@ -53,8 +53,8 @@ public class warp implements CommandExecutor {
 					plugin.m.sendMessage(player, "There is no warp called " + args[0]);
 				}
 			} else if (CommandLabel.equalsIgnoreCase("Warpss")) {
-				for (String keyString : plugin.getConfig().getConfigurationSection("warps").getKeys(false)) {
-					Bukkit.broadcastMessage("A warp in the config.yml is: " + keyString + ".");
+				for (String keyString : plugin.getwarp().getConfigurationSection("warps").getKeys(false)) {
+					Bukkit.broadcastMessage("A warp in the warp.yml is: " + keyString + ".");
 				}
 			}
 		}
