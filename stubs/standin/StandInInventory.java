@@ -38,11 +38,7 @@ public class StandInInventory implements PlayerInventory {
 						amount -= slots[slot].getAmount();
 					}
 				}
-			if (amount > 0) {
-				ItemStack rest = items[i].clone();
-				rest.setAmount(amount);
-				left.put(i, rest);
-			}
+			keepLeft(left, i, items[i], amount);
 		}
 		return left;
 	}
@@ -60,13 +56,17 @@ public class StandInInventory implements PlayerInventory {
 						slots[slot] = null;
 					amount -= taken;
 				}
-			if (amount > 0) {
-				ItemStack rest = items[i].clone();
-				rest.setAmount(amount);
-				left.put(i, rest);
-			}
+			keepLeft(left, i, items[i], amount);
 		}
 		return left;
+	}
+
+	private static void keepLeft(HashMap<Integer, ItemStack> left, int index, ItemStack item, int amount) {
+		if (amount > 0) {
+			ItemStack rest = item.clone();
+			rest.setAmount(amount);
+			left.put(index, rest);
+		}
 	}
 
 	@Override

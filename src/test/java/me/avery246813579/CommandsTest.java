@@ -13,23 +13,14 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import standin.StandInPlayer;
 
 /** C1-C22: the commands onEnable routes, typed by the op A (B is an op too, C is not). */
-class CommandsTest {
-	@TempDir
-	File dir;
-	Console console;
-	StandInPlayer a, b;
-
+class CommandsTest extends JobTest {
 	@BeforeEach
 	void start() throws Exception {
-		console = new Console(dir);
 		console.run("join C");
-		a = console.player("A");
-		b = console.player("B");
 	}
 
 	@Test

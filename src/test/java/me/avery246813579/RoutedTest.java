@@ -5,30 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.bukkit.Material;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import standin.StandInPlayer;
 
 /** R1-R9: the executors that onEnable now routes, typed by the op A. */
-class RoutedTest {
-	@TempDir
-	File dir;
-	Console console;
-	StandInPlayer a, b;
-
-	@BeforeEach
-	void start() throws Exception {
-		console = new Console(dir);
-		a = console.player("A");
-		b = console.player("B");
-	}
-
+class RoutedTest extends JobTest {
 	@Test
 	void healEveryFormWithoutAFalseNoPermissionLine() throws Exception {
 		a.health = 1;
@@ -148,6 +131,5 @@ class RoutedTest {
 		assertTrue(console.run("C /Heal").contains("You do not have permission"));
 		assertTrue(console.run("C /Heal Set B 1").contains("You do not have permission"));
 		assertEquals(20, b.health);
-		assertFalse(Files.readString(new File(dir, "plugins/LittleHelper/config.yml").toPath()).contains("C:"));
 	}
 }

@@ -9,25 +9,10 @@ import java.io.File;
 import org.bukkit.Material;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.inventory.ItemStack;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import standin.StandInPlayer;
 
 /** L1-L3: sign shops, warp signs, balances that last. */
-class SignsTest {
-	@TempDir
-	File dir;
-	Console console;
-	StandInPlayer a;
-
-	@BeforeEach
-	void start() throws Exception {
-		console = new Console(dir);
-		a = console.player("A");
-	}
-
+class SignsTest extends JobTest {
 	@Test
 	void buySign() throws Exception {
 		console.run("A sign 1 64 1 [Buy]|10|Dirt|30", "A /Account Set A 20");
