@@ -88,7 +88,11 @@ public class StandInServer implements Server, PluginManager {
 		server.enable();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null && !line.trim().equals("stop"); line = in.readLine())
-			server.console(line.trim());
+			try {
+				server.console(line.trim());
+			} catch (RuntimeException ex) {
+				server.print("Cannot carry out \"" + line.trim() + "\": " + ex);
+			}
 		server.disable();
 	}
 
