@@ -41,11 +41,6 @@ public class StandInBlock implements Block, Sign {
 	}
 
 	@Override
-	public Block getBlock() {
-		return this;
-	}
-
-	@Override
 	public Location getLocation() {
 		return new Location(world, x, y, z);
 	}

@@ -3,8 +3,6 @@ package org.bukkit;
 
 import java.util.Objects;
 
-import org.bukkit.block.Block;
-
 public class Location implements Cloneable {
 	private final World world;
 	private final double x, y, z;
@@ -25,22 +23,6 @@ public class Location implements Cloneable {
 
 	public World getWorld() {
 		return world;
-	}
-
-	public Block getBlock() {
-		return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ());
-	}
-
-	public double getX() {
-		return x;
-	}
-
-	public double getY() {
-		return y;
-	}
-
-	public double getZ() {
-		return z;
 	}
 
 	public int getBlockX() {
