@@ -94,12 +94,19 @@ class RoutedTest extends JobTest {
 		console.run("A /Warp one");
 		assertEquals(5, a.getLocation().getBlockX());
 		assertTrue(console.run("A /Reloads").contains("[all] \u00A74The server is reloading, please wait!"));
+		for (int i = 3; i <= 100; i++)
+			console.run("A /SetWarp W" + i);
+		assertTrue(console.run("A /Warps").contains("W99, W100, "));
 	}
 
 	@Test
 	void homeStoredUnderPlayers() throws Exception {
-		console.run("A /Tppos 12 70 0", "A /Hi house");
-		assertEquals(12, console.plugin().getwarp().getConfigurationSection("players").getInt(".A.home.house.x"));
+		console.run("A /Tppos 12 70 0", "A /Hi house", "A /Tppos -3 70 0", "A /Hi shed");
+		YamlConfiguration saved = YamlConfiguration.loadConfiguration(new File(dir, "plugins/LittleHelper/warp.yml"));
+		assertEquals(12, saved.getInt("players.A.home.house.x"));
+		assertEquals(-3, saved.getInt("players.A.home.shed.x"));
+		console.run("reload");
+		assertEquals(12, console.plugin().getwarp().getInt("players.A.home.house.x"));
 	}
 
 	@Test

@@ -107,9 +107,8 @@ public class WorldChange implements CommandExecutor {
 		if (CommandLabel.equalsIgnoreCase("Warps")) {
 			String warps = "";
 			for (int i = 0; i < warpNames.length; i++) {
-				if (i != warpNames.length - 1) {
-					warps = (warps + warpNames[i] + ", ").replace("null, ", "");
-				} else {
+				warps = (warps + warpNames[i] + ", ").replace("null, ", "");
+				if (i == warpNames.length - 1) {
 					plugin.m.sendMessage(player, "Warps: " + warps);
 				}
 			}
