@@ -96,6 +96,16 @@ public class StandInInventory implements PlayerInventory {
 	}
 
 	@Override
+	public void setItemInHand(ItemStack item) {
+		slots[0] = item;
+	}
+
+	@Override
+	public ItemStack getHelmet() {
+		return helmet;
+	}
+
+	@Override
 	public void setHelmet(ItemStack item) {
 		helmet = item;
 	}

@@ -24,8 +24,9 @@ public class StandInPlayer implements Player {
 	public double health = 20;
 	public int foodLevel = 20;
 	public float exp, flySpeed = 0.1f;
+	public int level;
 	public GameMode gameMode = GameMode.SURVIVAL;
-	public boolean flying;
+	public boolean flying, allowFlight;
 	public String customName;
 	public final StandInInventory inventory, enderChest;
 	public InventoryView view;
@@ -109,6 +110,14 @@ public class StandInPlayer implements Player {
 		this.exp = exp;
 	}
 
+	/** Adds experience points; the stand-in counts 17 points a level. */
+	@Override
+	public void giveExp(int amount) {
+		exp += amount / 17f;
+		level += (int) exp;
+		exp -= (int) exp;
+	}
+
 	@Override
 	public void setGameMode(GameMode mode) {
 		gameMode = mode;
@@ -121,7 +130,14 @@ public class StandInPlayer implements Player {
 
 	@Override
 	public void setFlying(boolean flying) {
+		if (flying && !allowFlight)
+			throw new IllegalArgumentException("Cannot make player fly if getAllowFlight() is false");
 		this.flying = flying;
+	}
+
+	@Override
+	public void setAllowFlight(boolean flight) {
+		allowFlight = flight;
 	}
 
 	@Override
@@ -167,7 +183,7 @@ public class StandInPlayer implements Player {
 	/** What the console's "look" line prints. */
 	String describe() {
 		StandInInventory i = inventory;
-		return name + ": at " + location + "\n health " + health + " food " + foodLevel + " exp " + exp + " mode "
+		return name + ": at " + location + "\n health " + health + " food " + foodLevel + " exp " + exp + " level " + level + " mode "
 				+ gameMode + " flying " + flying + " flySpeed " + flySpeed + " customName " + customName
 				+ "\n inventory (held slot 0) " + i + "\n armour helmet " + i.helmet + ", chestplate " + i.chestplate
 				+ ", leggings " + i.leggings + ", boots " + i.boots + "\n ender chest " + enderChest + "\n view "

@@ -1,7 +1,7 @@
 // Stand-in server (stubs/): no Bukkit server can be had here, so this small one loads the plug-in named by the
 // plugin.yml on its classpath, as a server loads a jar from plugins/, and drives it from console lines:
 //   join A | op A | grant A Permission.Node | A /command args | A sign X Y Z line1|line2|line3|line4
-//   A left X Y Z | A right X Y Z | look A | block X Y Z | world | reload | stop
+//   A left X Y Z | A right X Y Z | /command args (typed by the console) | look A | block X Y Z | world | reload | stop
 // Its files live in the folder named by the system property standin.dir (default server/).
 package standin;
 
@@ -176,6 +176,8 @@ public class StandInServer implements Server, PluginManager {
 						words[1].equals("left") ? Action.LEFT_CLICK_BLOCK : Action.RIGHT_CLICK_BLOCK, block(rest)));
 			else
 				print("Unknown line: " + line);
+		} else if (words[0].startsWith("/")) {
+			dispatchCommand(console, line.substring(1));
 		} else {
 			print("Unknown line: " + line);
 		}
@@ -202,6 +204,11 @@ public class StandInServer implements Server, PluginManager {
 	@Override
 	public StandInPlayer getPlayerExact(String name) {
 		return players.get(name.toLowerCase(Locale.ROOT));
+	}
+
+	@Override
+	public StandInWorld getWorld(String name) {
+		return world.getName().equals(name) ? world : null;
 	}
 
 	@Override

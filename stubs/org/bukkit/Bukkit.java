@@ -27,6 +27,10 @@ public final class Bukkit {
 		return server.getPlayerExact(name);
 	}
 
+	public static World getWorld(String name) {
+		return server.getWorld(name);
+	}
+
 	public static int broadcastMessage(String message) {
 		return server.broadcastMessage(message);
 	}

@@ -13,6 +13,8 @@ public interface Server {
 
 	Player getPlayerExact(String name);
 
+	World getWorld(String name);
+
 	PluginManager getPluginManager();
 
 	PluginCommand getPluginCommand(String name);

@@ -34,11 +34,15 @@ public interface Player extends CommandSender {
 
 	void setExp(float exp);
 
+	void giveExp(int amount);
+
 	void setGameMode(GameMode mode);
 
 	boolean isFlying();
 
 	void setFlying(boolean flying);
+
+	void setAllowFlight(boolean flight);
 
 	void setFlySpeed(float speed);
 

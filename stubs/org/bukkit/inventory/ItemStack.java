@@ -1,4 +1,5 @@
-// Stand-in for the Bukkit API (stubs/): an amount of one material, with an optional display name.
+// Stand-in for the Bukkit API (stubs/): an amount of one material, with its damage (data) value and an optional
+// display name.
 package org.bukkit.inventory;
 
 import java.util.Objects;
@@ -9,6 +10,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack implements Cloneable {
 	private Material type;
 	private int amount;
+	private short durability;
 	private String displayName;
 
 	public ItemStack(Material type) {
@@ -16,7 +18,7 @@ public class ItemStack implements Cloneable {
 	}
 
 	public ItemStack(Material type, int amount) {
-		this.type = type;
+		this.type = Objects.requireNonNull(type, "Material cannot be null");
 		this.amount = amount;
 	}
 
@@ -44,6 +46,14 @@ public class ItemStack implements Cloneable {
 		this.amount = amount;
 	}
 
+	public short getDurability() {
+		return durability;
+	}
+
+	public void setDurability(short durability) {
+		this.durability = durability;
+	}
+
 	public ItemMeta getItemMeta() {
 		return new Meta(displayName);
 	}
@@ -53,9 +63,9 @@ public class ItemStack implements Cloneable {
 		return true;
 	}
 
-	/** Same material and name, whatever the amount. */
+	/** Same material, damage and name, whatever the amount. */
 	public boolean isSimilar(ItemStack other) {
-		return other != null && other.type == type && Objects.equals(other.displayName, displayName);
+		return other != null && other.type == type && other.durability == durability && Objects.equals(other.displayName, displayName);
 	}
 
 	@Override
@@ -65,19 +75,20 @@ public class ItemStack implements Cloneable {
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(type, amount, displayName);
+		return Objects.hash(type, amount, durability, displayName);
 	}
 
 	@Override
 	public ItemStack clone() {
 		ItemStack copy = new ItemStack(type, amount);
+		copy.durability = durability;
 		copy.displayName = displayName;
 		return copy;
 	}
 
 	@Override
 	public String toString() {
-		return amount + " " + type + (displayName == null ? "" : " \"" + displayName + "\"");
+		return amount + " " + type + (durability == 0 ? "" : ":" + durability) + (displayName == null ? "" : " \"" + displayName + "\"");
 	}
 
 	private static final class Meta implements ItemMeta {

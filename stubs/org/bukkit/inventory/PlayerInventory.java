@@ -4,6 +4,10 @@ package org.bukkit.inventory;
 public interface PlayerInventory extends Inventory {
 	ItemStack getItemInHand();
 
+	void setItemInHand(ItemStack item);
+
+	ItemStack getHelmet();
+
 	void setHelmet(ItemStack item);
 
 	void setChestplate(ItemStack item);
