@@ -171,6 +171,14 @@ class CommandsTest extends JobTest {
 	void stackAndArmor() throws Exception {
 		console.run("A /G Dirt 10", "A /Stack");
 		assertEquals(new ItemStack(Material.DIRT, 64), a.inventory.slots[0]);
+		ItemStack redWool = new ItemStack(Material.WOOL, 10);
+		redWool.setDurability((short) 14);
+		a.inventory.slots[0] = redWool;
+		a.inventory.slots[1] = redWool.clone();
+		console.run("A /Stack");
+		assertEquals(64, a.inventory.slots[0].getAmount());
+		assertEquals(14, a.inventory.slots[0].getDurability());
+		assertEquals(redWool, a.inventory.slots[1]);
 		console.run("A /Armor Chain");
 		assertEquals(Material.CHAINMAIL_HELMET, a.inventory.helmet.getType());
 		assertEquals(Material.CHAINMAIL_BOOTS, a.inventory.boots.getType());
@@ -183,6 +191,7 @@ class CommandsTest extends JobTest {
 				"Villager", "Enderman", "Wolf", "ZombiePigman", "Pigman", "Blaze", "Cavespider", "Ghast", "Magmacube",
 				"Silverfish", "Skeleton", "Slime", "Spider", "Witch", "Zombie", "Snowgolem", "Snowman", "Irongolem",
 				"Wither", "Enderdragon", "Giant" };
+		assertTrue(console.run("A /SpawnMob").contains("Do /SpawnMob (Mob)"));
 		for (String name : names)
 			console.run("A /SpawnMob " + name);
 		assertEquals(names.length, console.server.world.entities.size());
@@ -197,6 +206,17 @@ class CommandsTest extends JobTest {
 		assertEquals(0.5f, a.flySpeed, 1e-6);
 		assertTrue(console.run("A /Speed fast").contains("Usage: /Speed (Amount)"));
 		assertEquals(0.5f, a.flySpeed, 1e-6);
+	}
+
+	@Test
+	void commandsFromTheConsole() throws Exception {
+		console.run("B /G Dirt 5", "/Ci B");
+		assertNull(b.inventory.slots[0]);
+		assertTrue(console.run("/Give B Stone 3").contains("[console] \u00A76[LittleHelper] \u00A7fYou gave B 3 of STONE."));
+		assertEquals(new ItemStack(Material.STONE, 3), b.inventory.slots[0]);
+		console.run("/KeepInventory On");
+		assertEquals("true", console.server.world.gameRules.get("keepInventory"));
+		assertFalse(console.run("/Money B").contains("internal error"));
 	}
 
 	/** The no-permission line reaches just a sender who lacks the permission of the form typed. */

@@ -2,12 +2,14 @@ package me.avery246813579;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
 import org.bukkit.Material;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 /** R1-R9: the executors that onEnable now routes, typed by the op A. */
@@ -33,13 +35,15 @@ class RoutedTest extends JobTest {
 
 	@Test
 	void expEveryFormForAnOp() throws Exception {
-		console.run("A /Exp Give 2", "A /Exp Take 1", "A /Exp Take 5");
-		assertEquals(1, a.exp);
+		console.run("A /Exp Set 1", "A /Exp Take 1", "A /Exp Take 5", "A /Exp Give 20");
+		assertEquals(1, a.level);
+		assertEquals(3 / 17f, a.exp, 1e-6);
 		console.run("A /Exp Set 3");
 		assertTrue(console.run("A /Exp Set x").contains("Command Error."));
 		assertEquals(3, a.exp);
-		console.run("A /Exp Give B 4", "A /Exp Take B 1", "A /Exp Take B 9");
-		assertEquals(3, b.exp);
+		console.run("A /Exp Give B 34", "A /Exp Set B 1", "A /Exp Take B 1", "A /Exp Take B 9");
+		assertEquals(2, b.level);
+		assertEquals(0, b.exp);
 		console.run("A /Exp Set B 6", "A /Exp Set B x");
 		assertEquals(6, b.exp);
 	}
@@ -47,6 +51,7 @@ class RoutedTest extends JobTest {
 	@Test
 	void tpRequestAndAccept() throws Exception {
 		console.run("B /Tppos 30 70 30");
+		assertTrue(console.run("A /Tp Zed").contains("Target Player not found."));
 		assertTrue(console.run("A /Tp B").contains("[A] \u00A79Teleport request sent."));
 		assertTrue(console.run("B /Tpaccept").contains("[A] \u00A79Teleport Successful."));
 		assertEquals(30, a.getLocation().getBlockX());
@@ -60,7 +65,8 @@ class RoutedTest extends JobTest {
 		assertTrue(console.run("A /Money").contains("You have a balance of: $0"));
 		console.run("A /Account Give B 100", "A /Account Take B 30", "A /Account Set A 10");
 		assertTrue(console.run("A /Money B").contains("B has a current balance of: $70"));
-		console.run("A /Account Pay B 50");
+		String out = console.run("A /Account Pay B 50");
+		assertTrue(out.contains("You do not have enough money to pay that!") && !out.contains("You have payed"), out);
 		assertEquals(10, console.plugin().e.getMoney("A"));
 		console.run("A /Account Pay B 4");
 		assertEquals(6, console.plugin().e.getMoney("A"));
@@ -69,6 +75,9 @@ class RoutedTest extends JobTest {
 		assertEquals(74, console.plugin().e.getMoney("B"));
 		assertTrue(console.run("A /Account").contains("Do /Account {Give:Pay:Set:Take}"));
 		assertTrue(console.run("A /Account Pay B").contains("To pay a player."));
+		console.run("join C");
+		assertTrue(console.run("C /Account Give C 100").contains("You do not have permission"));
+		assertEquals(0, console.plugin().e.getMoney("C"));
 	}
 
 	@Test
@@ -82,6 +91,7 @@ class RoutedTest extends JobTest {
 		assertEquals(-2, a.getLocation().getBlockZ());
 		assertTrue(console.run("A /Warpss").contains("[all] A warp in the warp.yml is: base."));
 		assertTrue(console.run("A /Warpp nowhere").contains("There is no warp called nowhere"));
+		assertTrue(console.run("A /SetWarpp").contains("Do /SetWarpp [Name]"));
 		console.run("A /DelWarpp base");
 		assertTrue(console.run("A /Warpp base").contains("There is no warp called base"));
 	}
@@ -112,14 +122,20 @@ class RoutedTest extends JobTest {
 	@Test
 	void hatFlyFixNick() throws Exception {
 		assertTrue(console.run("A /Hat").contains("You do not have stone!"));
-		console.run("A /G Stone 1", "A /Hat");
+		a.inventory.helmet = new ItemStack(Material.IRON_HELMET);
+		console.run("A /G Stone 3", "A /Hat");
 		assertEquals(Material.STONE, a.inventory.helmet.getType());
-		console.run("A /Fly");
+		assertEquals(2, a.inventory.slots[0].getAmount());
+		assertEquals(Material.IRON_HELMET, a.inventory.slots[1].getType());
+		console.run("A /Ci", "A /Fly");
 		assertTrue(a.flying);
 		assertTrue(console.run("A /Fly").contains("You are already flying!"));
 		assertFalse(a.flying);
-		console.run("A /G Iron_Sword 1", "A /Fix");
-		assertEquals(2, a.inventory.slots[0].getAmount());
+		console.run("A /G Iron_Sword 1");
+		a.inventory.slots[0].setDurability((short) 40);
+		console.run("A /Fix");
+		assertEquals(new ItemStack(Material.IRON_SWORD, 1), a.inventory.slots[0]);
+		assertNull(a.inventory.slots[1]);
 		console.run("A /Nick Boss");
 		assertEquals("Boss", a.customName);
 	}
@@ -127,9 +143,10 @@ class RoutedTest extends JobTest {
 	@Test
 	void keepInventoryRunsTheGameRule() throws Exception {
 		console.run("A /KeepInventory On");
-		assertEquals("on", console.server.world.gameRules.get("keepInventory"));
+		assertEquals("true", console.server.world.gameRules.get("keepInventory"));
 		console.run("A /KeepInventory Off");
-		assertEquals("off", console.server.world.gameRules.get("keepInventory"));
+		assertEquals("false", console.server.world.gameRules.get("keepInventory"));
+		assertTrue(console.run("A /KeepInventory").contains("Do /KeepInventory <On:Off>"));
 	}
 
 	@Test

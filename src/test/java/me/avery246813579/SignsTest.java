@@ -39,6 +39,17 @@ class SignsTest extends JobTest {
 	}
 
 	@Test
+	void shopSignsNeedThePermissionAndCostNothingWhenMiswritten() throws Exception {
+		console.run("join C", "C sign 5 64 5 [Buy]|1|Dirt|0");
+		assertEquals("[Buy]", console.server.world.getBlockAt(5, 64, 5).lines[0]);
+		console.run("A /Account Set A 10", "A sign 6 64 6 [Buy]|1|Dirt|abc", "A sign 7 64 7 [Buy]|1|Foo|5");
+		assertTrue(console.run("A right 6 64 6").contains("Not a number"));
+		assertTrue(console.run("A right 7 64 7").contains("Material not found."));
+		assertNull(a.inventory.slots[0]);
+		assertEquals(10, console.plugin().e.getMoney("A"));
+	}
+
+	@Test
 	void warpSign() throws Exception {
 		console.run("A /Tppos 40 70 -8", "A /SetWarpp spawn", "A /Tppos 40 70 40", "A /SetWarpp far",
 				"A sign 3 64 3 [Warp]|spawn||", "A sign 4 64 4 [Warp]|far||", "A /Tppos 0 64 0");

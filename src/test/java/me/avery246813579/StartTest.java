@@ -46,7 +46,7 @@ class StartTest {
 		String config = Files.readString(new File(dir, "plugins/LittleHelper/config.yml").toPath());
 		assertTrue(config.contains("Repair_Recipe: true") && config.contains("Eco_Sign:") && config.contains("Reload:"), config);
 		assertTrue(new File(dir, "plugins/LittleHelper/data.yml").exists());
-		assertEquals(59, console.server.permissions.size());
+		assertEquals(61, console.server.permissions.size());
 		assertTrue(console.server.permissions.containsKey("littlehelper.spawnmob"));
 		for (String name : new String[] { "Weather", "Gm", "Speed", "Heal", "Account", "Warpss", "KeepInventory" })
 			assertNotNull(console.server.getPluginCommand(name).getExecutor(), name);
@@ -58,7 +58,7 @@ class StartTest {
 		Console console = new Console(dir);
 		console.run("A /Account Set B 42", "reload");
 		assertTrue(console.run("A /Money B").contains("B has a current balance of: $42"));
-		assertEquals(59, console.server.permissions.size());
+		assertEquals(61, console.server.permissions.size());
 		assertEquals(20, console.server.recipes.size());
 	}
 

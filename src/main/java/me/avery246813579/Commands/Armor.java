@@ -25,8 +25,10 @@ public class Armor implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String CommandLabel, String[] args) {
-		// The sender is cast to Player unconditionally, so a non-player sender makes this throw
-		// ClassCastException.
+		// Only a player can wear armor; the console gets the usage text.
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		if (CommandLabel.equalsIgnoreCase("Armor")) {
 			// With no arguments only the usage line is sent. Returning false also lets Bukkit
@@ -136,7 +138,6 @@ public class Armor implements CommandExecutor {
 				plugin.m.sendPermission(player);
 			}
 		}
-		// Always returns false, whatever branch ran.
-		return false;
+		return true;
 	}
 }

@@ -9,8 +9,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles /Exp. Gives, takes or sets experience progress for the sender with two arguments, or for
- * a named player with three.
+ * Handles /Exp. Gives experience points, or takes or sets experience progress, for the sender with
+ * two arguments, or for a named player with three.
  */
 public class Exp implements CommandExecutor {
 	LittleHelper plugin;
@@ -20,6 +20,9 @@ public class Exp implements CommandExecutor {
 	}
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String CommandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		if (CommandLabel.equalsIgnoreCase("Exp")){
 			if (args.length == 0){
@@ -39,14 +42,12 @@ public class Exp implements CommandExecutor {
 								// out-of-range values wrap. For example, 4294967297 becomes 1.
 								Amount = (int)Long.parseLong(args[1]);
 							} catch (Exception e) {
-								// On a parse failure Amount stays 0 and execution carries on, so
-								// progress is left unchanged but a success message is still sent.
 								plugin.m.sendMessage(player, "Command Error. Please use /Exp Give (Amount)");
+								return false;
 							}
-							// Progress is a fraction from 0 to 1, so Amount counts in full bars.
-							// For example, 0.5 plus 1 gives 1.5.
-							float exp = player.getExp();
-							player.setExp(exp+Amount);
+							// Amount counts in experience points, which fill the bar and raise
+							// the level.
+							player.giveExp(Amount);
 							plugin.m.sendMessage(player, "You have added " + Amount + " to your exp.");
 
 						}
@@ -61,6 +62,7 @@ public class Exp implements CommandExecutor {
 								Amount = (int)Long.parseLong(args[1]);
 							} catch (Exception e) {
 								plugin.m.sendMessage(player, "Command Error. Please use /Exp Take (Amount)");
+								return false;
 							}
 							float exp = player.getExp();
 							// Take changes progress only when it is at least Amount. Otherwise
@@ -100,14 +102,12 @@ public class Exp implements CommandExecutor {
 								Amount = (int)Long.parseLong(args[2]);
 							} catch (Exception e) {
 								plugin.m.sendMessage(player, "Command Error. Please use /Exp Set (Amount)");
+								return false;
 							}
-							// Falls back to 0 so a missing target is never dereferenced; the value
-							// is unused in that case.
-							float exp = target != null ? target.getExp() : 0;
 							if (target == null){
 								plugin.m.sendMessage(player, "Target Player not found.");
 							}if (target != null){
-								target.setExp(exp+Amount);
+								target.giveExp(Amount);
 								plugin.m.sendMessage(player, "You have given " + Amount + " to " + target.getName() + " exp.");
 								plugin.m.sendMessage(target, player.getName()+ " has added " + Amount + " to your exp.");
 							}
@@ -124,6 +124,7 @@ public class Exp implements CommandExecutor {
 								Amount = (int)Long.parseLong(args[2]);
 							} catch (Exception e) {
 								plugin.m.sendMessage(player, "Command Error. Please use /Exp Set (Amount)");
+								return false;
 							}
 							float exp = target != null ? target.getExp() : 0;
 							if (target == null){
@@ -164,8 +165,7 @@ public class Exp implements CommandExecutor {
 				}
 				}
 				}
-		// Always returns false, whatever branch ran.
-		return false;
+		return true;
 	}
 
 }

@@ -3,6 +3,7 @@ package me.avery246813579.Commands;
 import me.avery246813579.LittleHelper.LittleHelper;
 import me.avery246813579.LittleHelper.Permissions;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -12,8 +13,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 /**
- * Handles /Give and /G. One or two arguments give items to the sender; three arguments give items
- * to another player.
+ * Handles /Give and /G. One or two arguments give items to the sending player; three arguments give
+ * items to another player, from a player or the console.
  */
 public class Give implements CommandExecutor{
 	
@@ -26,16 +27,16 @@ public class Give implements CommandExecutor{
 	  
 	public boolean onCommand(CommandSender sender, Command cmd,	String CommandLabel, String[] args) {
 		
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		
 		if(CommandLabel.equalsIgnoreCase("Give") || CommandLabel.equalsIgnoreCase("G")){
 			
 			if(args.length == 0){
-				plugin.m.sendMessage(player, "Gives a player items");
-				plugin.m.sendMessage(player, "Do /Give (Material)(Amount)");
+				plugin.m.sendMessage(sender, "Gives a player items");
+				plugin.m.sendMessage(sender, "Do /Give (Material)(Amount)");
 			}
 			
-			if(sender.hasPermission(new Permissions().Give) || sender.hasPermission(new Permissions().GiveAll)){
+			if(player != null && (sender.hasPermission(new Permissions().Give) || sender.hasPermission(new Permissions().GiveAll))){
 				
 				if(args.length == 1 || args.length == 2){
 					
@@ -65,7 +66,7 @@ public class Give implements CommandExecutor{
 					}
 				}
 			}else if(args.length == 1 || args.length == 2){
-				plugin.m.sendPermission(player);
+				plugin.m.sendPermission(sender);
 			}
 			if(sender.hasPermission(new Permissions().GiveOther) || sender.hasPermission(new Permissions().GiveAll)){
 				
@@ -73,16 +74,16 @@ public class Give implements CommandExecutor{
 				if(args.length == 3){
 					
 					Material material = Material.matchMaterial(args[1]);
-					Player target = player.getServer().getPlayer(args[0]);
+					Player target = Bukkit.getPlayer(args[0]);
 					
 					// The checks return early, so no inventory is touched unless both the target
 					// and the material resolve.
 					if(target == null){
-						plugin.m.sendMessage(player, "Target Player not found.");
+						plugin.m.sendMessage(sender, "Target Player not found.");
 						return false;
 					}
 					if(material == null){
-						plugin.m.sendMessage(player, "Material not found.");
+						plugin.m.sendMessage(sender, "Material not found.");
 						return false;
 					}
 										
@@ -99,9 +100,9 @@ public class Give implements CommandExecutor{
 					pi.addItem(Item);
 					
 					plugin.m.sendMessage(target, "You have received " + Amount + " " + material +".");
-					plugin.m.sendMessage(player, "You gave " + target.getName() + " " + Amount + " of " + material + ".");
+					plugin.m.sendMessage(sender, "You gave " + target.getName() + " " + Amount + " of " + material + ".");
 					}else{
-						plugin.m.sendMessage(player, "Amount not found.");
+						plugin.m.sendMessage(sender, "Amount not found.");
 					}
 				}
 				
@@ -112,7 +113,7 @@ public class Give implements CommandExecutor{
 		}
 		
 		
-		return false;
+		return true;
 	}
 	
 	

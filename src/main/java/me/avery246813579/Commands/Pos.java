@@ -19,6 +19,9 @@ public class Pos implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
         if(CommandLabel.equalsIgnoreCase("Pos")){
         	if(sender.hasPermission(new Permissions().Pos)){

@@ -23,19 +23,24 @@ public class SpawnMob implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String CommandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		// The location is read once, and every branch below spawns at this same point.
 		Location location = player.getLocation();
 
 		// The label is compared ignoring case, so "spawnmob" also matches. Any other label does
-		// nothing and still returns false.
+		// nothing.
 		if (CommandLabel.equalsIgnoreCase("SpawnMob")) {
 			// A new Permissions object is built on each call, and only its SpawnMob field is read.
 			// Without that permission no argument is looked at.
 			if (sender.hasPermission(new Permissions().SpawnMob)) {
 				// Names are matched ignoring case against this fixed list. A name that is not
 				// listed spawns nothing and sends no message.
-				if (args[0].equalsIgnoreCase("Creeper")) {
+				if (args.length == 0) {
+					plugin.m.sendMessage(player, "Do /SpawnMob (Mob) to spawn a mob on your position");
+				} else if (args[0].equalsIgnoreCase("Creeper")) {
 					player.getWorld().spawnEntity(location, EntityType.CREEPER);
 					plugin.m.sendMessage(player,
 							"Spawned a creeper on your position");
@@ -178,8 +183,6 @@ public class SpawnMob implements CommandExecutor {
 			}
 		}
 
-		// Returning false makes Bukkit also send the usage text registered for the command, even
-		// after a successful spawn.
-		return false;
+		return true;
 	}
 }

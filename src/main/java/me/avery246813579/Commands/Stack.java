@@ -21,22 +21,20 @@ public class Stack implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String CommandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 
 		if (CommandLabel.equalsIgnoreCase("Stack")) {
 			if (sender.hasPermission(new Permissions().Stack)) {
 				PlayerInventory pi = player.getInventory();
-				// The held stack's amount and type id are read before anything is changed, so they
-				// describe the original stack.
-				int PAmount = player.getInventory().getItemInHand().getAmount();
 				Material item = player.getItemInHand().getType();
-				int PItem = player.getInventory().getItemInHand().getTypeId();
-				ItemStack tItem = new ItemStack(PItem, PAmount);
-				ItemStack gItem = new ItemStack(PItem, 64);
-				// The held-size stack is removed before a 64-item stack of the same type id is
-				// added. For example, holding 10 ends with 64, not 74.
-				pi.remove(tItem);
-				pi.addItem(gItem);
+				// A copy of the held stack, with its damage and name, replaces it with 64 items.
+				// For example, holding 10 ends with 64, not 74, and other stacks are left alone.
+				ItemStack gItem = player.getInventory().getItemInHand().clone();
+				gItem.setAmount(64);
+				pi.setItemInHand(gItem);
 				// The message prints the Material enum name, such as DIRT.
 				plugin.m.sendMessage(player, "You have got a full stack of "
 						+ item + ".");

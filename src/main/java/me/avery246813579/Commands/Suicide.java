@@ -34,6 +34,6 @@ public class Suicide implements CommandExecutor {
 			}
 		}
 
-		return false;
+		return true;
 	}
 }

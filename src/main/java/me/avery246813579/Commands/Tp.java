@@ -36,6 +36,10 @@ public class Tp implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Usage: /tpa <playername>");
 			} else if (args.length == 1) {
 				Player target = Bukkit.getPlayer(args[0]);
+				if (target == null) {
+					plugin.m.sendMessage(player, "Target Player not found.");
+					return false;
+				}
 				target.sendMessage(ChatColor.BLUE
 						+ player.getName()
 						+ " wants to teleport to you. Type /tpaccept if you want him to tp to you.");

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import me.avery246813579.LittleHelper.LittleHelper;
+import me.avery246813579.LittleHelper.Permissions;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -26,7 +27,7 @@ public class Economy implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String CommandLabel, String[] args) {
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 
 		if (CommandLabel.equalsIgnoreCase("Money")) {
 			if (args.length == 0) {
@@ -42,7 +43,7 @@ public class Economy implements CommandExecutor {
 			if (args.length == 1) {
 				// Returns money with full playername
 				if (player == null) {
-					String name = player.getName();
+					String name = getFullPlayerName(args[0]);
 					if (name == null) {
 						return false;
 					}
@@ -117,6 +118,12 @@ public class Economy implements CommandExecutor {
 
 			}
 
+			// Pay spends the sender's own money; Give, Take and Set need LittleHelper.Account.
+			if (args.length == 3 && !args[0].equalsIgnoreCase("Pay")
+					&& !sender.hasPermission(new Permissions().Account)) {
+				plugin.m.sendPermission(sender);
+				return false;
+			}
 			if (args.length == 3) {
 				if (args[0].equalsIgnoreCase("Give")) {
 					Player target = Bukkit.getPlayer(args[1]);
@@ -131,6 +138,7 @@ public class Economy implements CommandExecutor {
 					} catch (Exception e) {
 						player.sendMessage(args[2]
 								+ " is not a number. Please use a number to continue");
+						return false;
 					}
 
 					this.giveMoney(target, money);
@@ -156,6 +164,7 @@ public class Economy implements CommandExecutor {
 						money = Long.parseLong(args[2]);
 					} catch (Exception e) {
 						plugin.m.sendMessage(player, "Not a number");
+						return false;
 					}
 					if (money < 0) {
 						plugin.m.sendMessage(player,
@@ -166,6 +175,9 @@ public class Economy implements CommandExecutor {
 					// The target is only credited once the payer could be charged
 					if (this.chargeMoney(player, money)) {
 						this.giveMoney(target, money);
+					} else {
+						plugin.m.sendMessage(player, "You do not have enough money to pay that!");
+						return false;
 					}
 					if (player != null) {
 						plugin.m.sendMessage(player, "You have payed "
@@ -188,6 +200,7 @@ public class Economy implements CommandExecutor {
 						money = Long.parseLong(args[2]);
 					} catch (Exception e) {
 						plugin.m.sendMessage(player, "Not a number");
+						return false;
 					}
 					this.takeMoney(target, money);
 					if (player != null) {
@@ -336,7 +349,11 @@ public class Economy implements CommandExecutor {
 	}
 
 	public boolean payMoney(Player player, Player target, long money) {
-		return payMoney(player.getName(), money);
+		if (chargeMoney(player, money)) {
+			giveMoney(target, money);
+			return true;
+		}
+		return false;
 	}
 
 	public boolean payMoney(String player, long money) {

@@ -1,6 +1,7 @@
 package me.avery246813579.Economy;
 
 import me.avery246813579.LittleHelper.LittleHelper;
+import me.avery246813579.LittleHelper.Permissions;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -23,7 +24,13 @@ public class SignShops implements Listener {
 
 	@EventHandler
 	public void placeSign(SignChangeEvent sign) {
-		sign.getPlayer();
+		Player player = sign.getPlayer();
+		// Only a holder of LittleHelper.SignShop can turn a sign into a shop.
+		if ((sign.getLine(0).equalsIgnoreCase("[Buy]") || sign.getLine(0).equalsIgnoreCase("[Sell]"))
+				&& !player.hasPermission(new Permissions().SignShop)) {
+			plugin.m.sendPermission(player);
+			return;
+		}
 		if (sign.getLine(0).equalsIgnoreCase("[Buy]")) {
 			sign.setLine(0, ChatColor.DARK_BLUE + "[Buy]");
 		}
@@ -49,15 +56,21 @@ public class SignShops implements Listener {
 					Price = (int) Long.parseLong(clickedSign.getLine(3));
 				} catch (Exception e) {
 					plugin.m.sendMessage(player, "Not a number");
+					return;
 				}
 				int Amount = 0;
 				try {
 					Amount = (int) Long.parseLong(clickedSign.getLine(1));
 				} catch (Exception e) {
 					plugin.m.sendMessage(player, "Not a number");
+					return;
 				}
 				Material material = Material.matchMaterial(clickedSign
 						.getLine(2));
+				if (material == null) {
+					plugin.m.sendMessage(player, "Material not found.");
+					return;
+				}
 				if (event.getAction() == Action.RIGHT_CLICK_BLOCK) {
 					if (Price < 0) {
 						event.getPlayer().sendMessage(
@@ -84,15 +97,21 @@ public class SignShops implements Listener {
 					Price = (int) Long.parseLong(clickedSign.getLine(3));
 				} catch (Exception e) {
 					plugin.m.sendMessage(player, "Not a number");
+					return;
 				}
 				int Amount = 0;
 				try {
 					Amount = (int) Long.parseLong(clickedSign.getLine(1));
 				} catch (Exception e) {
 					plugin.m.sendMessage(player, "Not a number");
+					return;
 				}
 				Material material = Material.matchMaterial(clickedSign
 						.getLine(2));
+				if (material == null) {
+					plugin.m.sendMessage(player, "Material not found.");
+					return;
+				}
 				if (event.getAction() == Action.RIGHT_CLICK_BLOCK) {
 					if (Price < 0) {
 						event.getPlayer().sendMessage(

@@ -259,6 +259,8 @@ public class LittleHelper extends JavaPlugin {
 		pm.addPermission(new Permissions().ArmorIron);
 		pm.addPermission(new Permissions().ArmorLeather);
 		pm.addPermission(new Permissions().SpawnMob);
+		pm.addPermission(new Permissions().Account);
+		pm.addPermission(new Permissions().SignShop);
 
 		// Runs last and only once per enable. The config has already been saved with defaults, so
 		// a missing Repair_Recipe key falls back to the bundled value.
@@ -327,6 +329,8 @@ public class LittleHelper extends JavaPlugin {
 		getServer().getPluginManager().removePermission(new Permissions().ArmorIron);
 		getServer().getPluginManager().removePermission(new Permissions().ArmorLeather);
 		getServer().getPluginManager().removePermission(new Permissions().SpawnMob);
+		getServer().getPluginManager().removePermission(new Permissions().Account);
+		getServer().getPluginManager().removePermission(new Permissions().SignShop);
 
 		this.e.saveMoney();
 		// reloadConfig replaces the in-memory config with the copy on disk. Config changes made in

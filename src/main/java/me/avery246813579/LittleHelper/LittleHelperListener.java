@@ -33,7 +33,7 @@ public class LittleHelperListener implements Listener {
 	@EventHandler
 	public void onPlayerInteract(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
-		if (signs.containsKey(event.getClickedBlock().getLocation())) {
+		if (event.getClickedBlock() != null && signs.containsKey(event.getClickedBlock().getLocation())) {
 			Sign sign = (Sign) event.getClickedBlock().getState();
 			int x = plugin.getwarp().getConfigurationSection("warps").getInt(sign.getLine(1) + ".x");
 			int y = plugin.getwarp().getConfigurationSection("warps").getInt(sign.getLine(1) + ".y");

@@ -1,11 +1,11 @@
 package me.avery246813579.LittleHelper;
 
 import org.bukkit.ChatColor;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 
 /**
- * The messages every command sends: a line with the LittleHelper prefix, and the line for a
- * sender who lacks a permission.
+ * The messages every command sends to a player or the console: a line with the LittleHelper
+ * prefix, and the line for a sender who lacks a permission.
  */
 public class Methods {
 
@@ -15,11 +15,11 @@ public class Methods {
 		plugin = instance;
 	}
 
-	public void sendMessage(Player player, String message) {
-		player.sendMessage(ChatColor.GOLD + "[LittleHelper] " + ChatColor.WHITE + message);
+	public void sendMessage(CommandSender sender, String message) {
+		sender.sendMessage(ChatColor.GOLD + "[LittleHelper] " + ChatColor.WHITE + message);
 	}
 
-	public void sendPermission(Player player) {
-		sendMessage(player, ChatColor.RED + "You do not have permission to do that!");
+	public void sendPermission(CommandSender sender) {
+		sendMessage(sender, ChatColor.RED + "You do not have permission to do that!");
 	}
 }

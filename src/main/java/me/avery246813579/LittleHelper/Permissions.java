@@ -123,4 +123,8 @@ public class Permissions {
 	public Permission Armor = new Permission("LittleHelper.Armor.*");
 	
 	public Permission SpawnMob = new Permission("LittleHelper.SpawnMob");
+
+	public Permission Account = new Permission("LittleHelper.Account");
+
+	public Permission SignShop = new Permission("LittleHelper.SignShop");
 }

@@ -23,13 +23,20 @@ public class PlayerChangeEvent implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command smd, String CommandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		final PlayerInventory pi = player.getInventory();
 		if (CommandLabel.equalsIgnoreCase("Hat")) {
 			int blockId = player.getItemInHand().getType().getId();
 			final ItemStack Stone = new ItemStack(Material.STONE, 1);
 			if (blockId == 1) {
-				pi.remove(Stone);
+				// One stone is taken, and the helmet worn before goes back to the inventory.
+				pi.removeItem(Stone);
+				if (pi.getHelmet() != null) {
+					pi.addItem(pi.getHelmet());
+				}
 				pi.setHelmet(Stone);
 			}
 			if (blockId != 1) {
@@ -42,6 +49,7 @@ public class PlayerChangeEvent implements CommandExecutor {
 				player.setFlying(false);
 				return true;
 			}
+			player.setAllowFlight(true);
 			player.setFlying(true);
 			plugin.m.sendMessage(player, "You are now flying");
 			return true;
@@ -54,12 +62,13 @@ public class PlayerChangeEvent implements CommandExecutor {
 		// apply changes
 		icecream.setItemMeta(meta);
 		if (CommandLabel.equalsIgnoreCase("Fix")) {
-			ItemStack Item = new ItemStack(player.getInventory().getItemInHand().getTypeId());
-			pi.addItem(Item);
-		} else if (CommandLabel.equalsIgnoreCase("Nick")) {
+			// Repairs the held item in place.
+			ItemStack Item = player.getInventory().getItemInHand();
+			Item.setDurability((short) 0);
+		} else if (CommandLabel.equalsIgnoreCase("Nick") && args.length > 0) {
 			player.setCustomName(args[0]);
 		}
 
-		return false;
+		return true;
 	}
 }

@@ -19,13 +19,18 @@ public class PlayerInventoryEvent implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		if (CommandLabel.equalsIgnoreCase("KeepInventory")){
+			if (args.length == 0){
+				plugin.m.sendMessage(sender, "Do /KeepInventory <On:Off>");
+				return false;
+			}
+			// The game rule takes true or false.
 			if (args[0].equalsIgnoreCase("On")){
-				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "gamerule keepInventory on");
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "gamerule keepInventory true");
 			}
 			if (args[0].equalsIgnoreCase("Off")){
-				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "gamerule keepInventory off");
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "gamerule keepInventory false");
 			}
 		}
 		if (CommandLabel.equalsIgnoreCase("Give") || CommandLabel.equalsIgnoreCase("Gi")) {
@@ -37,11 +42,15 @@ public class PlayerInventoryEvent implements CommandExecutor {
 			}
 			
 			Material material = Material.matchMaterial(args[0]);
+			if (material == null) {
+				plugin.m.sendMessage(player, "Material not found.");
+				return false;
+			}
 			ItemStack item = new ItemStack(material, Amount);
 			player.getPlayer().getInventory().addItem(item);
 			plugin.m.sendMessage(player.getPlayer(), "You recieved " + Amount + " of " + material.name() + ".");
 
 		}
-		return false;
+		return true;
 	}
 }

@@ -36,6 +36,10 @@ public class WorldChange implements CommandExecutor {
 			}
 			if (args.length == 1) {
 				Player TargetPlayer = player.getServer().getPlayer(args[0]);
+				if (TargetPlayer == null) {
+					plugin.m.sendMessage(player, "Target Player not found.");
+					return false;
+				}
 				Location location = TargetPlayer.getLocation();
 				player.teleport(location);
 				plugin.m.sendMessage(TargetPlayer, player.getName() + " Has teleported to you");
@@ -48,6 +52,10 @@ public class WorldChange implements CommandExecutor {
 			}
 			if (args.length == 1) {
 				Player TargetPlayer = player.getServer().getPlayer(args[0]);
+				if (TargetPlayer == null) {
+					plugin.m.sendMessage(player, "Target Player not found.");
+					return false;
+				}
 				Location Location1 = player.getLocation();
 				TargetPlayer.teleport(Location1);
 				plugin.m.sendMessage(TargetPlayer, player.getName() + " Has Teleported you to there location");
@@ -60,16 +68,22 @@ public class WorldChange implements CommandExecutor {
 				player.sendMessage(ChatColor.RED + "Usage: /tpa <playername>");
 			} else if (args.length == 1) {
 				Player target = Bukkit.getPlayer(args[0]);
+				if (target == null) {
+					plugin.m.sendMessage(player, "Target Player not found.");
+					return false;
+				}
 				target.sendMessage(ChatColor.BLUE + player.getName() + " wants to teleport to you. Type /tpaccept if you want him to tp to you.");
 				player.sendMessage(ChatColor.BLUE + "Teleport request sent.");
-				teleport.put(player.getName(), target.getName());
+				// Keyed by the player asked, so that player's /Tpaccept finds the request.
+				teleport.put(target.getName(), player.getName());
 			}
 		}
 		if (CommandLabel.equalsIgnoreCase("Tpaccept")) {
-			String target = teleport.get(player.getName());
-			player.teleport(Bukkit.getPlayerExact(target).getLocation());
-			teleport.remove(player.getName());
-			teleport.remove(target);
+			String target = teleport.remove(player.getName());
+			if (target == null || Bukkit.getPlayerExact(target) == null) {
+				return true;
+			}
+			Bukkit.getPlayerExact(target).teleport(player.getLocation());
 			Bukkit.getPlayerExact(target).sendMessage(ChatColor.BLUE + "Teleport Successful.");
 			return true;
 		}

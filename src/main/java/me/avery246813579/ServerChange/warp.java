@@ -4,6 +4,7 @@ import me.avery246813579.LittleHelper.LittleHelper;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -21,6 +22,10 @@ public class warp implements CommandExecutor {
 
 		if (sender instanceof Player) {
 			Player player = (Player) sender;
+			if (args.length == 0 && !CommandLabel.equalsIgnoreCase("Warpss")) {
+				plugin.m.sendMessage(player, "Do /" + CommandLabel + " [Name]");
+				return false;
+			}
 
 			if (CommandLabel.equalsIgnoreCase("SetWarpp")) {
 				plugin.getwarp().getConfigurationSection("warps").set(args[0] + ".x", player.getLocation().getBlockX());
@@ -39,7 +44,8 @@ public class warp implements CommandExecutor {
 					int z = plugin.getwarp().getConfigurationSection("warps").getInt(args[0] + ".z");
 					int yaw = plugin.getwarp().getConfigurationSection("warps").getInt(args[0] + ".yaw");
 					int pitch = plugin.getwarp().getConfigurationSection("warps").getInt(args[0] + ".pitch");
-					player.teleport(new Location(player.getWorld(), x, y, z, yaw, pitch));
+					World world = Bukkit.getWorld(plugin.getwarp().getConfigurationSection("warps").getString(args[0] + ".world"));
+					player.teleport(new Location(world, x, y, z, yaw, pitch));
 
 					plugin.m.sendMessage(player, "You have warpped to " + args[0]);
 				} else {
