@@ -263,8 +263,7 @@ public class Economy implements CommandExecutor {
 		Iterator<Map.Entry<String, Long>> bankIterator = playerAccount.entrySet()
 				.iterator();
 		while (bankIterator.hasNext()) {
-			Map.Entry<String, Long> pairs = (Map.Entry<String, Long>) bankIterator
-					.next();
+			Map.Entry<String, Long> pairs = bankIterator.next();
 			plugin.getConfig().set("Account." + pairs.getKey(),
 					pairs.getValue());
 		}
@@ -286,7 +285,7 @@ public class Economy implements CommandExecutor {
 		}
 		Iterator<String> it = players.iterator();
 		while (it.hasNext()) {
-			String player = (String) it.next();
+			String player = it.next();
 			long money = plugin.getConfig().getLong("Account." + player);
 			this.playerAccount.put(player, money);
 		}

@@ -25,8 +25,7 @@ public class Teleportation implements CommandExecutor {
 	}
 	
 	public void setHome(Player player, String[] args){
-		player.getLocation();
-		plugin.getwarp().getConfigurationSection("players").set(player.getName() + ".home" + "." + args[0] + ".x" , player.getLocation().getBlockX());
+		plugin.getwarp().getConfigurationSection("players").set(player.getName() + ".home." + args[0] + ".x" , player.getLocation().getBlockX());
 		plugin.savewarp();
 	}
 }
