@@ -22,16 +22,16 @@ public class PlayerChangeEvent implements CommandExecutor {
 	public boolean Invisible = false;
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command smd, String CommandLabel, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
 		if (!(sender instanceof Player)) {
 			return false;
 		}
 		Player player = (Player) sender;
 		final PlayerInventory pi = player.getInventory();
 		if (CommandLabel.equalsIgnoreCase("Hat")) {
-			int blockId = player.getItemInHand().getType().getId();
+			Material held = player.getItemInHand().getType();
 			final ItemStack Stone = new ItemStack(Material.STONE, 1);
-			if (blockId == 1) {
+			if (held == Material.STONE) {
 				// One stone is taken, and the helmet worn before goes back to the inventory.
 				pi.removeItem(Stone);
 				if (pi.getHelmet() != null) {
@@ -39,7 +39,7 @@ public class PlayerChangeEvent implements CommandExecutor {
 				}
 				pi.setHelmet(Stone);
 			}
-			if (blockId != 1) {
+			if (held != Material.STONE) {
 				plugin.m.sendMessage(player, "You do not have stone!");
 			}
 		}
