@@ -22,20 +22,8 @@ public class ItemStack implements Cloneable {
 		this.amount = amount;
 	}
 
-	public ItemStack(int type) {
-		this(type, 1);
-	}
-
-	public ItemStack(int type, int amount) {
-		this(Material.getMaterial(type), amount);
-	}
-
 	public Material getType() {
 		return type;
-	}
-
-	public int getTypeId() {
-		return type.getId();
 	}
 
 	public int getAmount() {
