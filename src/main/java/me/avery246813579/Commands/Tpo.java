@@ -67,10 +67,9 @@ public class Tpo implements CommandExecutor {
 					if (TargetPlayer == null) {
 						plugin.m.sendMessage(player, "Target Player not found.");
 					} else if (TargetPlayer != null) {
-						Location Location1 = player.getLocation();
 						// The target is moved to the sender's location, which is read at the
 						// moment of this command.
-						TargetPlayer.teleport(Location1);
+						TargetPlayer.teleport(player.getLocation());
 						plugin.m
 								.sendMessage(TargetPlayer, player.getName()
 										+ " has Teleported you to there location");

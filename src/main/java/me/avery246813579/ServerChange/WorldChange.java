@@ -56,8 +56,7 @@ public class WorldChange implements CommandExecutor {
 					plugin.m.sendMessage(player, "Target Player not found.");
 					return false;
 				}
-				Location Location1 = player.getLocation();
-				TargetPlayer.teleport(Location1);
+				TargetPlayer.teleport(player.getLocation());
 				plugin.m.sendMessage(TargetPlayer, player.getName() + " Has Teleported you to there location");
 				plugin.m.sendMessage(player, "You have Teleported " + TargetPlayer.getName() + " To your location!");
 			}
