@@ -29,7 +29,7 @@ public class Exp implements CommandExecutor {
 				plugin.m.sendMessage(player, "Gives players exp.");
 				plugin.m.sendMessage(player, "Do /Exp <Give:Take:Set:> (Player) (Amount)");
 			}else{
-				// Each permission group is tried on its own, so a sender holding Exp reaches every
+				// Each permission group is tried on its own, so a sender holding ExpAll reaches every
 				// form.
 				if ((sender.hasPermission(new Permissions().ExpGive))
 						|| (sender.hasPermission(new Permissions().Exp))
@@ -92,7 +92,7 @@ public class Exp implements CommandExecutor {
 					}
 				}if ((sender.hasPermission(new Permissions().ExpOtherGive))
 						|| (sender.hasPermission(new Permissions().ExpOtherAll))
-						|| (sender.hasPermission(new Permissions().Exp))){
+						|| (sender.hasPermission(new Permissions().ExpAll))){
 					if (args.length == 3){
 						if (args[0].equalsIgnoreCase("Give")){
 							// target is null when no online player matches the name.
@@ -115,7 +115,7 @@ public class Exp implements CommandExecutor {
 					}
 				}if ((sender.hasPermission(new Permissions().ExpOtherTake))
 						|| (sender.hasPermission(new Permissions().ExpOtherAll))
-						|| (sender.hasPermission(new Permissions().Exp))){
+						|| (sender.hasPermission(new Permissions().ExpAll))){
 					if (args.length == 3){
 						if (args[0].equalsIgnoreCase("Take")){
 							Player target = player.getServer().getPlayer(args[1]);
@@ -142,7 +142,7 @@ public class Exp implements CommandExecutor {
 					}
 				}if ((sender.hasPermission(new Permissions().ExpOtherSet))
 						|| (sender.hasPermission(new Permissions().ExpOtherAll))
-						|| (sender.hasPermission(new Permissions().Exp))){
+						|| (sender.hasPermission(new Permissions().ExpAll))){
 					if (args.length == 3){
 						if (args[0].equalsIgnoreCase("Set")){
 							Player target = player.getServer().getPlayer(args[1]);

@@ -92,7 +92,7 @@ public class Permissions {
 	
 	public Permission Stack = new Permission("LittleHelper.Stack");
 	
-	public Permission Exp = new Permission("LittleHelper.Exp.*");
+	public Permission ExpAll = new Permission("LittleHelper.Exp.*");
 	
 	public Permission ExpGive = new Permission("LittleHelper.Exp.Give");
 	
@@ -108,7 +108,7 @@ public class Permissions {
 	
 	public Permission ExpOtherAll = new Permission("LittleHelper.Exp.Other.*");
 	
-	public Permission ExpAll = new Permission("LittleHelper.Exp");
+	public Permission Exp = new Permission("LittleHelper.Exp");
 	
 	public Permission ArmorDiamond = new Permission("LittleHelper.Armor.Diamond");
 	
