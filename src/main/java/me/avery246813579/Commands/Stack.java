@@ -29,15 +29,15 @@ public class Stack implements CommandExecutor {
 		if (CommandLabel.equalsIgnoreCase("Stack")) {
 			if (sender.hasPermission(new Permissions().Stack)) {
 				PlayerInventory pi = player.getInventory();
-				Material item = player.getItemInHand().getType();
+				Material material = player.getItemInHand().getType();
 				// A copy of the held stack, with its damage and name, replaces it with 64 items.
 				// For example, holding 10 ends with 64, not 74, and other stacks are left alone.
-				ItemStack gItem = player.getInventory().getItemInHand().clone();
-				gItem.setAmount(64);
-				pi.setItemInHand(gItem);
+				ItemStack fullStack = player.getInventory().getItemInHand().clone();
+				fullStack.setAmount(64);
+				pi.setItemInHand(fullStack);
 				// The message prints the Material enum name, such as DIRT.
 				plugin.m.sendMessage(player, "You have got a full stack of "
-						+ item + ".");
+						+ material + ".");
 			} else {
 				plugin.m.sendPermission(player);
 			}
