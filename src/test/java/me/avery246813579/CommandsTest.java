@@ -16,8 +16,8 @@ import org.junit.jupiter.api.Test;
 
 import standin.StandInPlayer;
 
-/** C1-C22: the commands onEnable routes, typed by the op A (B is an op too, C is not). */
-class CommandsTest extends JobTest {
+/** The player commands, typed by the op A (B is an op too, C is not). */
+class CommandsTest extends ServerTest {
 	@BeforeEach
 	void start() throws Exception {
 		console.run("join C");

@@ -12,8 +12,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** R1-R9: the executors that onEnable now routes, typed by the op A. */
-class RoutedTest extends JobTest {
+/** Heal, exp, teleport requests, economy, warps, homes, and the player and inventory commands, typed by the op A. */
+class RoutedTest extends ServerTest {
 	@Test
 	void healEveryFormWithoutAFalseNoPermissionLine() throws Exception {
 		a.health = 1;

@@ -11,8 +11,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** L1-L3: sign shops, warp signs, balances that last. */
-class SignsTest extends JobTest {
+/** Sign shops, warp signs, balances that last. */
+class SignsTest extends ServerTest {
 	@Test
 	void buySign() throws Exception {
 		console.run("A sign 1 64 1 [Buy]|10|Dirt|30", "A /Account Set A 20");

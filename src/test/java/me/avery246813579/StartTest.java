@@ -15,7 +15,7 @@ import java.util.logging.Logger;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** S1-S3: enable, reload, repair recipes. */
+/** Enable, reload, repair recipes. */
 class StartTest {
 	@TempDir
 	File dir;

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.io.TempDir;
 import standin.StandInPlayer;
 
 /** A fresh stand-in server for each test, with the ops A and B online. */
-abstract class JobTest {
+abstract class ServerTest {
 	@TempDir
 	File dir;
 	Console console;
